@@ -2,6 +2,7 @@ package com.fendeno.aotechaoren2.dianxin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,9 +34,9 @@ public class UnityHost {
         ShadowLog.stream = System.out;
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.fendeno.aotechaoren2");
-        ActivityController<? extends android.app.Activity> controller = Robolectric.buildActivity(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(android.app.Activity.class), launcher).setup();
-        android.app.Activity activity = controller.get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
+        Activity activity = controller.get();
         for (String item : System.getProperty("calls", "").split(";")) {
             String[] words = item.trim().split("\\s+");
             if (words[0].isEmpty()) {
