@@ -34,20 +34,20 @@ public class MainActivity extends UnityPlayerActivity {
     private Map<String, String> PayCodeMap = new HashMap<>();
 
     private void InitPayCode() {
-        Log.v("Unity", "InitPayCode");
+        Log.v(TAG, "InitPayCode");
         Properties props = new Properties();
         try {
             InputStream in = this.context.getAssets().open("paycode.properties");
             props.load(in);
             APPID = props.getProperty("appid");
             APPKEY = props.getProperty("appkey");
-            Log.v("Unity", "get paycode");
+            Log.v(TAG, "get paycode");
             // Pay index n (1-based) maps to property paycode_(n-1)
             for (int i = 0; i < 13; i++) {
                 this.PayCodeMap.put(String.valueOf(i + 1), props.getProperty("paycode_" + i));
-                Log.v("Unity", "paycode" + props.getProperty("paycode_" + i));
+                Log.v(TAG, "paycode" + props.getProperty("paycode_" + i));
             }
-            Log.v("Unity", "get paycode end");
+            Log.v(TAG, "get paycode end");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,7 +83,7 @@ public class MainActivity extends UnityPlayerActivity {
         // The map key is the decimal index, so only 1 to 13 find a code. Any other index, or a
         // property missing from the file, leaves PayCode null.
         PayCode = this.PayCodeMap.get(new StringBuilder(String.valueOf(PayIndex)).toString());
-        Log.v("Unity", "PayIndex: " + PayIndex + "  PayCode: " + PayCode);
+        Log.v(TAG, "PayIndex: " + PayIndex + "  PayCode: " + PayCode);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -97,7 +97,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void moreGame() {
-        Log.v("Unity", "More Game");
+        Log.v(TAG, "More Game");
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -107,7 +107,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void exitGame() {
-        Log.v("Unity", "Exit");
+        Log.v(TAG, "Exit");
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -129,27 +129,27 @@ public class MainActivity extends UnityPlayerActivity {
         EgamePay.pay(this.thisActivity, params, new EgamePayListener() {
             @Override
             public void paySuccess(Map<String, String> resultParams) {
-                Log.v("Unity", "购买道具： 成功！");
+                Log.v(TAG, "购买道具： 成功！");
                 UnityPlayer.UnitySendMessage(MainActivity.UnityGameObjectName, MainActivity.UnityRecallNameString, "Success");
             }
 
             @Override
             public void payFailed(Map<String, String> resultParams, int errorCode) {
-                Log.v("Unity", "购买道具： 失败！");
+                Log.v(TAG, "购买道具： 失败！");
                 UnityPlayer.UnitySendMessage(MainActivity.UnityGameObjectName, MainActivity.UnityRecallNameString, "Fail");
             }
 
             // A cancel reports "Fail", the same as a failure, so Unity cannot tell the two apart.
             @Override
             public void payCancel(Map<String, String> resultParams) {
-                Log.v("Unity", "购买道具： 取消！");
+                Log.v(TAG, "购买道具： 取消！");
                 UnityPlayer.UnitySendMessage(MainActivity.UnityGameObjectName, MainActivity.UnityRecallNameString, "Fail");
             }
         });
     }
 
     public void JustInit(String Justappinfo) {
-        Log.v("Unity", "JustInit");
+        Log.v(TAG, "JustInit");
     }
 
     @SuppressLint({"NewApi"})
@@ -167,8 +167,8 @@ public class MainActivity extends UnityPlayerActivity {
             arrayOutputStream.write(data, 0, read);
         }
         String appInfo = new String(arrayOutputStream.toByteArray(), "UTF8");
-        Log.v("Unity", "appInfo" + appInfo);
-        Log.v("Unity", "setInfo CallBack " + CallBackObject + " " + CallBackMethod);
+        Log.v(TAG, "appInfo" + appInfo);
+        Log.v(TAG, "setInfo CallBack " + CallBackObject + " " + CallBackMethod);
         UnityPlayer.UnitySendMessage(CallBackObject, CallBackMethod, appInfo);
     }
 }
