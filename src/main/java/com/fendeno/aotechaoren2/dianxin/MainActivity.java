@@ -82,7 +82,7 @@ public class MainActivity extends UnityPlayerActivity {
         UnityRecallNameString = CallBackName;
         // The map key is the decimal index, so only 1 to 13 find a code. Any other index, or a
         // property missing from the file, leaves PayCode null.
-        PayCode = this.PayCodeMap.get(new StringBuilder(String.valueOf(PayIndex)).toString());
+        PayCode = this.PayCodeMap.get(String.valueOf(PayIndex));
         Log.v(TAG, "PayIndex: " + PayIndex + "  PayCode: " + PayCode);
         runOnUiThread(new Runnable() {
             @Override
