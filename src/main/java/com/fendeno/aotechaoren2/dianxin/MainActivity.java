@@ -90,8 +90,8 @@ public class MainActivity extends UnityPlayerActivity {
                 HashMap<String, String> params = new HashMap<>();
                 // PayCode is read when the runnable runs, not when Pay was called, so a quicker
                 // following Pay replaces it.
-                params.put("toolsAlias", MainActivity.PayCode);
-                MainActivity.this.PayInLib(params);
+                params.put("toolsAlias", PayCode);
+                PayInLib(params);
             }
         });
     }
@@ -101,7 +101,7 @@ public class MainActivity extends UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CheckTool.more(MainActivity.this.thisActivity);
+                CheckTool.more(thisActivity);
             }
         });
     }
@@ -111,7 +111,7 @@ public class MainActivity extends UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CheckTool.exit(MainActivity.this.thisActivity, new ExitCallBack() {
+                CheckTool.exit(thisActivity, new ExitCallBack() {
                     @Override
                     public void cancel() {
                     }
@@ -130,20 +130,20 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void paySuccess(Map<String, String> resultParams) {
                 Log.v(TAG, "购买道具： 成功！");
-                UnityPlayer.UnitySendMessage(MainActivity.UnityGameObjectName, MainActivity.UnityRecallNameString, "Success");
+                UnityPlayer.UnitySendMessage(UnityGameObjectName, UnityRecallNameString, "Success");
             }
 
             @Override
             public void payFailed(Map<String, String> resultParams, int errorCode) {
                 Log.v(TAG, "购买道具： 失败！");
-                UnityPlayer.UnitySendMessage(MainActivity.UnityGameObjectName, MainActivity.UnityRecallNameString, "Fail");
+                UnityPlayer.UnitySendMessage(UnityGameObjectName, UnityRecallNameString, "Fail");
             }
 
             // A cancel reports "Fail", the same as a failure, so Unity cannot tell the two apart.
             @Override
             public void payCancel(Map<String, String> resultParams) {
                 Log.v(TAG, "购买道具： 取消！");
-                UnityPlayer.UnitySendMessage(MainActivity.UnityGameObjectName, MainActivity.UnityRecallNameString, "Fail");
+                UnityPlayer.UnitySendMessage(UnityGameObjectName, UnityRecallNameString, "Fail");
             }
         });
     }
