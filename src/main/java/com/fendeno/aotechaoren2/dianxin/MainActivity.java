@@ -154,11 +154,11 @@ public class MainActivity extends UnityPlayerActivity {
 
     @SuppressLint({"NewApi"})
     public void setInfo(String CallBackObject, String CallBackMethod) throws IOException {
-        InputStream open = getAssets().open("appInfo.txt");
+        InputStream in = getAssets().open("appInfo.txt");
         ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
         byte[] data = new byte[4096];
         while (true) {
-            int read = open.read(data);
+            int read = in.read(data);
             // Stops on end of stream (-1) or on a zero-length read. The whole file is then decoded
             // as UTF-8.
             if (read <= 0) {
