@@ -154,17 +154,18 @@ public class MainActivity extends UnityPlayerActivity {
 
     @SuppressLint({"NewApi"})
     public void setInfo(String CallBackObject, String CallBackMethod) throws IOException {
-        InputStream in = getAssets().open("appInfo.txt");
         ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
-        byte[] data = new byte[4096];
-        while (true) {
-            int read = in.read(data);
-            // Stops on end of stream (-1) or on a zero-length read. The whole file is then decoded
-            // as UTF-8.
-            if (read <= 0) {
-                break;
+        try (InputStream in = getAssets().open("appInfo.txt")) {
+            byte[] data = new byte[4096];
+            while (true) {
+                int read = in.read(data);
+                // Stops on end of stream (-1) or on a zero-length read. The whole file is then decoded
+                // as UTF-8.
+                if (read <= 0) {
+                    break;
+                }
+                arrayOutputStream.write(data, 0, read);
             }
-            arrayOutputStream.write(data, 0, read);
         }
         String appInfo = new String(arrayOutputStream.toByteArray(), "UTF8");
         Log.v(TAG, "appInfo" + appInfo);
